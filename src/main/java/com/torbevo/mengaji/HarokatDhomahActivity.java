@@ -267,7 +267,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         btnDuu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TampilGambar.setImageResource(R.drawable.pop_domahtain_ghu);
+                TampilGambar.setImageResource(R.drawable.pop_domahtain_duu);
                 TampilGambar.startAnimation(animScale);
                 SuaraDo.start();
             }
@@ -357,7 +357,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         btnHuu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TampilGambar.setImageResource(R.drawable.pop_domahtain_hu);
+                TampilGambar.setImageResource(R.drawable.pop_domahtain_huu);
                 TampilGambar.startAnimation(animScale);
                 SuaraHA.start();
             }

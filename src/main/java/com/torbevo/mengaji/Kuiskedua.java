@@ -171,7 +171,7 @@ public class Kuiskedua extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(), Kuispertama.class);
+                Intent i = new Intent(getApplicationContext(), Kuiskedua.class);
                 startActivity(i);
                 myDialog.dismiss();
             }
