@@ -35,7 +35,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void eachMenuButtonClicksOpensItsScreenAndStopsTheTrack() {
+    public void eachMenuButtonPlaysTheClickOpensItsScreenAndStopsTheTrack() {
         int[] buttons = {R.id.buttonBelajar, R.id.buttonLatihan, R.id.buttonKuis, R.id.buttonAbout};
         Class<?>[] screens = {BelajarActivity.class, LatihanActivity.class, MenuKuis.class, AboutActivity.class};
         for (int i = 0; i < buttons.length; i++) {

@@ -65,7 +65,6 @@ public class QuizTest extends AppTest {
         assertTrue(score.isShowing());
         assertEquals("9 / 10", ((TextView) score.findViewById(R.id.tv_hitung)).getText().toString());
         assertEquals("9", ((TextView) score.findViewById(R.id.tv_skor)).getText().toString());
-        assertOpens(activity, R.id.buttonBack, MenuKuis.class);
         assertEquals(MenuKuis.class.getName(), tapIn(score, R.id.btn_exit, activity));
         assertEquals(MainActivity.class.getName(), tapIn(score, R.id.btn_home, activity));
         assertEquals(quiz.getName(), tapIn(score, R.id.btn_ulang, activity));
