@@ -41,6 +41,11 @@ abstract class AppTest {
     /** Taps the view and gives the class name of the screen that the tap started. */
     static String tap(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
+        return started(activity);
+    }
+
+    /** The class name of the screen that the activity, or its dialogs, started last. */
+    static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -105,6 +105,6 @@ public class QuizTest extends AppTest {
 
     private static String tapIn(Dialog dialog, int id, Activity activity) {
         dialog.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        return started(activity);
     }
 }
