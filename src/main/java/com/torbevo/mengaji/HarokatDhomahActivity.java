@@ -17,6 +17,7 @@ import android.widget.ImageView;
  */
 public class HarokatDhomahActivity extends AppCompatActivity{
     ImageButton  show, hide,backBtn, homebtn;
+    MediaPlayer[] players;
     ImageView TampilGambar;
 
 
@@ -84,6 +85,12 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         final MediaPlayer SuaraWawu = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.wu);
         final MediaPlayer SuaraHA = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.huu);
         final MediaPlayer SuaraYa = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.yu);
+        // Kept so that onDestroy can release every player.
+        players = new MediaPlayer[]{
+                SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
+                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
+                SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
         // These buttons are locals. The view tree keeps each one, and each listener holds the
         // player it starts.
@@ -400,4 +407,13 @@ public class HarokatDhomahActivity extends AppCompatActivity{
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+    }
 }

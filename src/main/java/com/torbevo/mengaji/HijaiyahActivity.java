@@ -17,6 +17,7 @@ import android.widget.ImageView;
  */
 public class HijaiyahActivity extends AppCompatActivity {
     ImageButton  show, hide, backBtn, homebtn;
+    MediaPlayer[] players;
     ImageView TampilGambar;
 
 
@@ -88,6 +89,12 @@ public class HijaiyahActivity extends AppCompatActivity {
         final MediaPlayer SuaraWawu = MediaPlayer.create(HijaiyahActivity.this, R.raw.wawu);
         final MediaPlayer SuaraHA = MediaPlayer.create(HijaiyahActivity.this, R.raw.haa);
         final MediaPlayer SuaraYa = MediaPlayer.create(HijaiyahActivity.this, R.raw.ya);
+        // Kept so that onDestroy can release every player.
+        players = new MediaPlayer[]{
+                SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
+                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
+                SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
         //tombol
         final ImageButton btnAlif = (ImageButton)findViewById(R.id.alif);
@@ -404,5 +411,15 @@ public class HijaiyahActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 }

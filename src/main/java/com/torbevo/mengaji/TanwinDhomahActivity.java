@@ -17,6 +17,7 @@ import android.widget.ImageView;
  */
 public class TanwinDhomahActivity extends AppCompatActivity {
     ImageButton show;
+    MediaPlayer[] players;
     ImageView TampilGambar;
     ImageButton backBtn;
     ImageButton homebtn;
@@ -74,6 +75,12 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         final MediaPlayer SuaraWawu = MediaPlayer.create(this, R.raw.tanwin_domah_wun);
         final MediaPlayer SuaraHA = MediaPlayer.create(this, R.raw.tanwin_domah_huun);
         final MediaPlayer SuaraYa = MediaPlayer.create(this, R.raw.tanwin_domah_yun);
+        // Kept so that onDestroy can release every player.
+        players = new MediaPlayer[]{
+                SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
+                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
+                SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
         // Buttons are found by id in alphabet order. button through button27 map to the 28 ids in
         // the same order as the players above.
@@ -390,5 +397,15 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 }

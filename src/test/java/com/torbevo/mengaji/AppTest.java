@@ -49,6 +49,15 @@ abstract class AppTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Takes the screen through stop and destroy: every player that it created ends released. */
+    void assertReleasesItsPlayers(Class<? extends Activity> screen) {
+        players.clear();
+        Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
     static void assertOpens(Activity activity, int viewId, Class<?> screen) {
         assertEquals(screen.getName(), tap(activity, viewId));
     }

@@ -20,6 +20,7 @@ public class LetterScreensTest extends AppTest {
                 R.id.alif, R.drawable.pop_alif, R.raw.alif,
                 R.id.za, R.drawable.pop_zai, R.raw.dza);
         assertBackAndHome(HijaiyahActivity.class);
+        assertReleasesItsPlayers(HijaiyahActivity.class);
     }
 
     @Test
@@ -28,6 +29,7 @@ public class LetterScreensTest extends AppTest {
                 R.id.domah_u, R.drawable.pop_domahtain_u, R.raw.u,
                 R.id.domah_ghu, R.drawable.pop_domahtain_ghu, R.raw.ghu);
         assertBackAndHome(HarokatDhomahActivity.class);
+        assertReleasesItsPlayers(HarokatDhomahActivity.class);
     }
 
     @Test
@@ -43,6 +45,7 @@ public class LetterScreensTest extends AppTest {
                 R.id.domah_tain_alif, R.drawable.pop_domahtain_un, R.raw.tanwin_domah_un,
                 R.id.domah_tain_ya, R.drawable.pop_domahtain_yun, R.raw.tanwin_domah_yun);
         assertBackAndHome(TanwinDhomahActivity.class);
+        assertReleasesItsPlayers(TanwinDhomahActivity.class);
     }
 
     /** Taps each button of the (button, drawable, raw) triples in turn. */
