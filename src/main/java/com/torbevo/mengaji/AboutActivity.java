@@ -19,14 +19,14 @@ public class AboutActivity extends AppCompatActivity {
     ImageButton homebtn, backBtn;
     ImageView logoabout, info;
     Animation  fromTop, fromLeft;
-    MediaPlayer mp;
+    MediaPlayer mp, button;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //button sound
-        MediaPlayer button = MediaPlayer.create(this, R.raw.button);
+        button = MediaPlayer.create(this, R.raw.button);
         mp = MediaPlayer.create(getBaseContext(), R.raw.backsound);
 
         //animation
@@ -76,6 +76,7 @@ public class AboutActivity extends AppCompatActivity {
     }
     protected void onDestroy(){
         super.onDestroy();
-        mp.pause();
+        mp.release();
+        button.release();
     }
 }

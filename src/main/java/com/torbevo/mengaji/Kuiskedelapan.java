@@ -219,11 +219,14 @@ public class Kuiskedelapan extends AppCompatActivity {
             rightAnswerCount++;
             score++;
             textViewScore.setText("Skor: " + score);
+            counter.setOnCompletionListener(MediaPlayer::release);
             counter.start();
             showPopupRight(R.style.DialogFade);
 
         } else {
+            counter.release();
             MediaPlayer counters = MediaPlayer.create(getBaseContext(), R.raw.salah);
+            counters.setOnCompletionListener(MediaPlayer::release);
             counters.start();
             showPopupWrong(R.style.DialogFade);
         }

@@ -248,13 +248,16 @@ public class Kuiskeempat extends AppCompatActivity {
             rightAnswerCount++;
             score++;
             textViewScore.setText("Skor: "+score);
+            answer.setOnCompletionListener(MediaPlayer::release);
             answer.start();
 
             showPopupRight(R.style.DialogFade);
 
 
         } else {
+            answer.release();
             MediaPlayer answer2 = MediaPlayer.create(getBaseContext(), R.raw.salah);
+            answer2.setOnCompletionListener(MediaPlayer::release);
             answer2.start();
             showPopupWrong(R.style.DialogFade);
 

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     ImageButton logo;
     ImageView logo1;
     SharedPreferences sharedpreferences;
-    MediaPlayer mp;
+    MediaPlayer mp, suaraButton;
     long backPressedTime;
 
     @Override
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
         // One short click sound is shared by every navigation button. A rapid second tap restarts
         // nothing while it is still playing.
-        final MediaPlayer suaraButton = MediaPlayer.create(this, R.raw.button);
+        suaraButton = MediaPlayer.create(this, R.raw.button);
 
         logo = (ImageButton) findViewById(R.id.logo);
         logo1 = (ImageView) findViewById(R.id.logo1);
@@ -162,13 +162,17 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is paused, not released.
-        mp.pause();
+        // Both players are released with the screen.
+        mp.release();
+        suaraButton.release();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        mp.pause();
+        // A menu button or the back key may have stopped the track; only a playing one pauses.
+        if (mp.isPlaying()) {
+            mp.pause();
+        }
     }
 }
