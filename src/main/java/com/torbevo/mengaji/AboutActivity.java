@@ -30,15 +30,15 @@ public class AboutActivity extends AppCompatActivity {
         mp = MediaPlayer.create(getBaseContext(), R.raw.backsound);
 
         //animation
-        logoabout = (ImageView) findViewById(R.id.logo_about);
-        info = (ImageView) findViewById(R.id.iv_info);
+        logoabout = findViewById(R.id.logo_about);
+        info = findViewById(R.id.iv_info);
         fromTop = AnimationUtils.loadAnimation(this, R.anim.from_top);
         fromLeft = AnimationUtils.loadAnimation(this, R.anim.from_leftside);
 
 
 
         //button back
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class AboutActivity extends AppCompatActivity {
         //button back
 
         //button home
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,7 +20,7 @@ public class BelajarActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ImageButton btnHijaiyah = (ImageButton) findViewById(R.id.buttonHijaiyah);
+        ImageButton btnHijaiyah = findViewById(R.id.buttonHijaiyah);
         btnHijaiyah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class BelajarActivity extends AppCompatActivity {
             }
         });
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class BelajarActivity extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

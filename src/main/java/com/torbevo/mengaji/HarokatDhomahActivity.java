@@ -27,12 +27,12 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         setContentView(R.layout.activity_harokat_dhomah);
         // Looked up before any listener is set, because every click handler below writes into this
         // single view.
-        TampilGambar =(ImageView) findViewById(R.id.tampil_hijaiyah5);
+        TampilGambar = findViewById(R.id.tampil_hijaiyah5);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //tampilkan Gambar
-        show =(ImageButton) findViewById(R.id.domah_u);
-        hide =(ImageButton) findViewById(R.id.domah_bu);
+        show = findViewById(R.id.domah_u);
+        hide = findViewById(R.id.domah_bu);
         // Declared final so the anonymous listeners can capture it. One Animation instance is
         // shared by all letter buttons, so a new tap restarts it on the view.
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
@@ -94,34 +94,34 @@ public class HarokatDhomahActivity extends AppCompatActivity{
 
         // These buttons are locals. The view tree keeps each one, and each listener holds the
         // player it starts.
-        ImageButton btnU = (ImageButton) findViewById(R.id.domah_u);
-        ImageButton btnBu = (ImageButton) findViewById(R.id.domah_bu);
-        ImageButton btnTu = (ImageButton) findViewById(R.id.domah_tu);
-        ImageButton btnTsu = (ImageButton) findViewById(R.id.domah_tsu);
-        ImageButton btnJu= (ImageButton) findViewById(R.id.domah_ju);
-        ImageButton btnHu = (ImageButton) findViewById(R.id.domah_hu);
-        ImageButton btnKhu = (ImageButton) findViewById(R.id.domah_khu);
-        ImageButton btnDu = (ImageButton) findViewById(R.id.domah_du);
-        ImageButton btnDzu = (ImageButton) findViewById(R.id.domah_dzu);
-        ImageButton btnRu = (ImageButton) findViewById(R.id.domah_ru);
-        ImageButton btnZu = (ImageButton) findViewById(R.id.domah_zu);
-        ImageButton btnSu = (ImageButton) findViewById(R.id.domah_su);
-        ImageButton btnSyu = (ImageButton) findViewById(R.id.domah_syu);
-        ImageButton btnShu = (ImageButton) findViewById(R.id.domah_shu);
-        ImageButton btnDhu = (ImageButton) findViewById(R.id.domah_dhu);
-        ImageButton btnThu = (ImageButton) findViewById(R.id.domah_thu);
-        ImageButton btnDuu = (ImageButton) findViewById(R.id.domah_duu);
-        ImageButton btnUu = (ImageButton) findViewById(R.id.domah_uu);
-        ImageButton btnGhu = (ImageButton) findViewById(R.id.domah_ghu);
-        ImageButton btnFu = (ImageButton) findViewById(R.id.domah_fu);
-        ImageButton btnQu = (ImageButton) findViewById(R.id.domah_qu);
-        ImageButton btnKu = (ImageButton) findViewById(R.id.domah_ku);
-        ImageButton btnLu = (ImageButton) findViewById(R.id.domah_lu);
-        ImageButton btnMu = (ImageButton) findViewById(R.id.domah_mu);
-        ImageButton btnNu = (ImageButton) findViewById(R.id.domah_nu);
-        ImageButton btnWu = (ImageButton) findViewById(R.id.domah_wu);
-        ImageButton btnHuu = (ImageButton) findViewById(R.id.domah_huu);
-        ImageButton btnYu = (ImageButton) findViewById(R.id.domah_yu);
+        ImageButton btnU = findViewById(R.id.domah_u);
+        ImageButton btnBu = findViewById(R.id.domah_bu);
+        ImageButton btnTu = findViewById(R.id.domah_tu);
+        ImageButton btnTsu = findViewById(R.id.domah_tsu);
+        ImageButton btnJu= findViewById(R.id.domah_ju);
+        ImageButton btnHu = findViewById(R.id.domah_hu);
+        ImageButton btnKhu = findViewById(R.id.domah_khu);
+        ImageButton btnDu = findViewById(R.id.domah_du);
+        ImageButton btnDzu = findViewById(R.id.domah_dzu);
+        ImageButton btnRu = findViewById(R.id.domah_ru);
+        ImageButton btnZu = findViewById(R.id.domah_zu);
+        ImageButton btnSu = findViewById(R.id.domah_su);
+        ImageButton btnSyu = findViewById(R.id.domah_syu);
+        ImageButton btnShu = findViewById(R.id.domah_shu);
+        ImageButton btnDhu = findViewById(R.id.domah_dhu);
+        ImageButton btnThu = findViewById(R.id.domah_thu);
+        ImageButton btnDuu = findViewById(R.id.domah_duu);
+        ImageButton btnUu = findViewById(R.id.domah_uu);
+        ImageButton btnGhu = findViewById(R.id.domah_ghu);
+        ImageButton btnFu = findViewById(R.id.domah_fu);
+        ImageButton btnQu = findViewById(R.id.domah_qu);
+        ImageButton btnKu = findViewById(R.id.domah_ku);
+        ImageButton btnLu = findViewById(R.id.domah_lu);
+        ImageButton btnMu = findViewById(R.id.domah_mu);
+        ImageButton btnNu = findViewById(R.id.domah_nu);
+        ImageButton btnWu = findViewById(R.id.domah_wu);
+        ImageButton btnHuu = findViewById(R.id.domah_huu);
+        ImageButton btnYu = findViewById(R.id.domah_yu);
 
         // Each handler follows the same order. It swaps the image first so the scale plays on the
         // new letter, then it starts the sound. Calling start() while the clip is still playing
@@ -382,7 +382,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
 
 
         //button back
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         // Goes through onBackPressed, so this button behaves the same as the system back key.
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -393,7 +393,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         //button back
 
         //button home
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         // Opens MainActivity without finishing this screen, which stays open underneath.
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override

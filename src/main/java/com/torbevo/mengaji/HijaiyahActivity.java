@@ -27,12 +27,12 @@ public class HijaiyahActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        TampilGambar = (ImageView)findViewById(R.id.tampil_hijaiyah);
+        TampilGambar = findViewById(R.id.tampil_hijaiyah);
         // These are the same views that are looked up again below as btnAlif and btnBa. A view
         // keeps only one click listener, so on these two buttons a tap runs whichever listener was
         // set last.
-        show = (ImageButton)findViewById(R.id.alif);
-        hide = (ImageButton)findViewById(R.id.ba);
+        show = findViewById(R.id.alif);
+        hide = findViewById(R.id.ba);
         // This animation is loaded once and shared by every letter button. Starting it again on
         // the image replays it from the beginning, so repeated taps each get the full scale
         // effect.
@@ -97,36 +97,36 @@ public class HijaiyahActivity extends AppCompatActivity {
                 SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
         //tombol
-        final ImageButton btnAlif = (ImageButton)findViewById(R.id.alif);
+        final ImageButton btnAlif = findViewById(R.id.alif);
         // Button ids follow a third naming scheme, separate from the players and the drawables.
         // For example, btnZa uses R.id.za, shows pop_zai and starts SuaraJa.
-        final ImageButton btnBa = (ImageButton)findViewById(R.id.ba);
-        final ImageButton btnTa = (ImageButton)findViewById(R.id.ta);
-        final ImageButton btnTsa = (ImageButton)findViewById(R.id.tsa);
-        final ImageButton btnJa = (ImageButton)findViewById(R.id.ja);
-        final ImageButton btnHa = (ImageButton)findViewById(R.id.ha);
-        final ImageButton btnKha = (ImageButton)findViewById(R.id.kha);
-        final ImageButton btnDa = (ImageButton)findViewById(R.id.da);
-        final ImageButton btnDza = (ImageButton)findViewById(R.id.dza);
-        final ImageButton btnRo = (ImageButton)findViewById(R.id.ro);
-        final ImageButton btnZa = (ImageButton)findViewById(R.id.za);
-        final ImageButton btnSin = (ImageButton)findViewById(R.id.sin);
-        final ImageButton btnSyin = (ImageButton)findViewById(R.id.syin);
-        final ImageButton btnSod = (ImageButton)findViewById(R.id.sod);
-        final ImageButton btnDho = (ImageButton)findViewById(R.id.dho);
-        final ImageButton btnTho = (ImageButton)findViewById(R.id.tho);
-        final ImageButton btnDod = (ImageButton)findViewById(R.id.dod);
-        final ImageButton btnAin = (ImageButton)findViewById(R.id.ain);
-        final ImageButton btnGhain = (ImageButton)findViewById(R.id.ghain);
-        final ImageButton btnFa = (ImageButton)findViewById(R.id.fa);
-        final ImageButton btnKof = (ImageButton)findViewById(R.id.kof);
-        final ImageButton btnKa = (ImageButton)findViewById(R.id.ka);
-        final ImageButton btnLam = (ImageButton)findViewById(R.id.lam);
-        final ImageButton btnMim = (ImageButton)findViewById(R.id.mim);
-        final ImageButton btnNun = (ImageButton)findViewById(R.id.nun);
-        final ImageButton btnWau = (ImageButton)findViewById(R.id.wau);
-        final ImageButton btnHaa = (ImageButton)findViewById(R.id.haa);
-        final ImageButton btnYa = (ImageButton)findViewById(R.id.ya);
+        final ImageButton btnBa = findViewById(R.id.ba);
+        final ImageButton btnTa = findViewById(R.id.ta);
+        final ImageButton btnTsa = findViewById(R.id.tsa);
+        final ImageButton btnJa = findViewById(R.id.ja);
+        final ImageButton btnHa = findViewById(R.id.ha);
+        final ImageButton btnKha = findViewById(R.id.kha);
+        final ImageButton btnDa = findViewById(R.id.da);
+        final ImageButton btnDza = findViewById(R.id.dza);
+        final ImageButton btnRo = findViewById(R.id.ro);
+        final ImageButton btnZa = findViewById(R.id.za);
+        final ImageButton btnSin = findViewById(R.id.sin);
+        final ImageButton btnSyin = findViewById(R.id.syin);
+        final ImageButton btnSod = findViewById(R.id.sod);
+        final ImageButton btnDho = findViewById(R.id.dho);
+        final ImageButton btnTho = findViewById(R.id.tho);
+        final ImageButton btnDod = findViewById(R.id.dod);
+        final ImageButton btnAin = findViewById(R.id.ain);
+        final ImageButton btnGhain = findViewById(R.id.ghain);
+        final ImageButton btnFa = findViewById(R.id.fa);
+        final ImageButton btnKof = findViewById(R.id.kof);
+        final ImageButton btnKa = findViewById(R.id.ka);
+        final ImageButton btnLam = findViewById(R.id.lam);
+        final ImageButton btnMim = findViewById(R.id.mim);
+        final ImageButton btnNun = findViewById(R.id.nun);
+        final ImageButton btnWau = findViewById(R.id.wau);
+        final ImageButton btnHaa = findViewById(R.id.haa);
+        final ImageButton btnYa = findViewById(R.id.ya);
 
 
         // Every letter listener keeps the same order. It sets the image first and then animates,
@@ -390,7 +390,7 @@ public class HijaiyahActivity extends AppCompatActivity {
             }
         });
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -400,7 +400,7 @@ public class HijaiyahActivity extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {

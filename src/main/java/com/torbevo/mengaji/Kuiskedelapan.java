@@ -81,20 +81,20 @@ public class Kuiskedelapan extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        textViewScore = (TextView) findViewById(R.id.text_view_score);
-        textViewQuestionCount = (TextView) findViewById(R.id.text_view_question_count);
-        questionImage = (ImageView) findViewById(R.id.iv_gambar);
-        answerBtn1 = (Button) findViewById(R.id.b_answer1);
-        answerBtn2 = (Button) findViewById(R.id.b_answer2);
-        answerBtn3 = (Button) findViewById(R.id.b_answer3);
-        answerBtn4 = (Button) findViewById(R.id.b_answer4);
+        textViewScore = findViewById(R.id.text_view_score);
+        textViewQuestionCount = findViewById(R.id.text_view_question_count);
+        questionImage = findViewById(R.id.iv_gambar);
+        answerBtn1 = findViewById(R.id.b_answer1);
+        answerBtn2 = findViewById(R.id.b_answer2);
+        answerBtn3 = findViewById(R.id.b_answer3);
+        answerBtn4 = findViewById(R.id.b_answer4);
         myDialog =  new Dialog(this);
         myPopup =  new Dialog(this);
-        textViewhitung = (TextView) findViewById(R.id.tv_hitung);
-        textViewSkor = (TextView) findViewById(R.id.tv_skor);
+        textViewhitung = findViewById(R.id.tv_hitung);
+        textViewSkor = findViewById(R.id.tv_skor);
 
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -104,7 +104,7 @@ public class Kuiskedelapan extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
@@ -129,14 +129,14 @@ public class Kuiskedelapan extends AppCompatActivity {
 
     public void showPopup() {
         myDialog.setContentView(R.layout.customskorpopup);
-        btnClose = (ImageButton) myDialog.findViewById(R.id.btn_exit);
-        btnHome = (ImageButton) myDialog.findViewById(R.id.btn_home);
-        btnUlang = (ImageButton) myDialog.findViewById(R.id.btn_ulang);
+        btnClose = myDialog.findViewById(R.id.btn_exit);
+        btnHome = myDialog.findViewById(R.id.btn_home);
+        btnUlang = myDialog.findViewById(R.id.btn_ulang);
         // Rebinds these fields to the dialog's views, replacing the lookups made in onCreate.
-        textViewhitung = (TextView) myDialog.findViewById(R.id.tv_hitung);
+        textViewhitung = myDialog.findViewById(R.id.tv_hitung);
         // The total of 10 is fixed text and matches quizData only while it has exactly ten rows.
         textViewhitung.setText(String.valueOf(rightAnswerCount + " / 10"));
-        textViewSkor = (TextView) myDialog.findViewById(R.id.tv_skor);
+        textViewSkor = myDialog.findViewById(R.id.tv_skor);
         textViewSkor.setText(String.valueOf(score));
 
         btnClose.setOnClickListener(new View.OnClickListener() {

@@ -250,7 +250,7 @@ public class Kuiskedua extends AppCompatActivity {
 
         // Resolves the clicked view's id in this activity's layout. The cast assumes that view is
         // a Button.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
         MediaPlayer answer = MediaPlayer.create(getBaseContext(), R.raw.benar);
 

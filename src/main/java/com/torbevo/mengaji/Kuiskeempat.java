@@ -238,7 +238,7 @@ public class Kuiskeempat extends AppCompatActivity {
     public void checkAnswer(View view) {
 
         // Finds the clicked view by its id in this layout and casts it to Button.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
         MediaPlayer answer = MediaPlayer.create(getBaseContext(), R.raw.benar);
 

@@ -20,7 +20,7 @@ public class LatihanActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ImageButton btnHarokatDhomah = (ImageButton) findViewById(R.id.buttonHarokatDhomah);
+        ImageButton btnHarokatDhomah = findViewById(R.id.buttonHarokatDhomah);
         btnHarokatDhomah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class LatihanActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton btnTanwinDhomah = (ImageButton) findViewById(R.id.buttonTanwinDhomah);
+        ImageButton btnTanwinDhomah = findViewById(R.id.buttonTanwinDhomah);
         btnTanwinDhomah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class LatihanActivity extends AppCompatActivity {
             }
         });
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class LatihanActivity extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,11 +48,11 @@ public class MainActivity extends AppCompatActivity {
         // nothing while it is still playing.
         suaraButton = MediaPlayer.create(this, R.raw.button);
 
-        logo = (ImageButton) findViewById(R.id.logo);
-        logo1 = (ImageView) findViewById(R.id.logo1);
+        logo = findViewById(R.id.logo);
+        logo1 = findViewById(R.id.logo1);
 
 
-        btnAbout = (ImageButton) findViewById(R.id.buttonAbout);
+        btnAbout = findViewById(R.id.buttonAbout);
         btnAbout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnSoal = (ImageButton) findViewById(R.id.buttonLatihan);
+        btnSoal = findViewById(R.id.buttonLatihan);
         btnSoal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        btnBelajar = (ImageButton) findViewById(R.id.buttonBelajar);
+        btnBelajar = findViewById(R.id.buttonBelajar);
         btnBelajar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnKuis = (ImageButton) findViewById(R.id.buttonKuis);
+        btnKuis = findViewById(R.id.buttonKuis);
         btnKuis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnexit = (ImageButton) findViewById(R.id.buttonExit);
+        btnexit = findViewById(R.id.buttonExit);
         btnexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class MenuKuis extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ImageButton btnKuiskedua = (ImageButton) findViewById(R.id.buttonKuiskedua);
+        ImageButton btnKuiskedua = findViewById(R.id.buttonKuiskedua);
         btnKuiskedua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,7 +29,7 @@ public class MenuKuis extends AppCompatActivity {
             }
         });
 
-        ImageButton btnKuiskeempat = (ImageButton) findViewById(R.id.buttonKuiskeempat);
+        ImageButton btnKuiskeempat = findViewById(R.id.buttonKuiskeempat);
         btnKuiskeempat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class MenuKuis extends AppCompatActivity {
             }
         });
 
-        ImageButton btnKuiskedelapan = (ImageButton) findViewById(R.id.buttonKuiskedelapan);
+        ImageButton btnKuiskedelapan = findViewById(R.id.buttonKuiskedelapan);
         btnKuiskedelapan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class MenuKuis extends AppCompatActivity {
             }
         });
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class MenuKuis extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,14 +26,14 @@ public class TanwinDhomahActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tanwin_dhomah);
-        TampilGambar = (ImageView) findViewById(R.id.tampil_hijaiyah6);
+        TampilGambar = findViewById(R.id.tampil_hijaiyah6);
         // Full-screen is set after the layout is inflated, matching the home screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // One animation instance is shared by all letter buttons. startAnimation restarts it on
         // each tap, so the popup scales in again even when the same letter is tapped twice.
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        show = (ImageButton) findViewById(R.id.domah_tain_alif);
+        show = findViewById(R.id.domah_tain_alif);
         show.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,34 +84,34 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
         // Buttons are found by id in alphabet order. button through button27 map to the 28 ids in
         // the same order as the players above.
-        ImageButton button = (ImageButton) findViewById(R.id.domah_tain_alif);
-        ImageButton button1 = (ImageButton) findViewById(R.id.domah_tain_ba);
-        ImageButton button2 = (ImageButton) findViewById(R.id.domah_tain_ta);
-        ImageButton button3 = (ImageButton) findViewById(R.id.domah_tain_tsa);
-        ImageButton button4 = (ImageButton) findViewById(R.id.domah_tain_ja);
-        ImageButton button5 = (ImageButton) findViewById(R.id.domah_tain_ha);
-        ImageButton button6 = (ImageButton) findViewById(R.id.domah_tain_kha);
-        ImageButton button7 = (ImageButton) findViewById(R.id.domah_tain_da);
-        ImageButton button8 = (ImageButton) findViewById(R.id.domah_tain_dza);
-        ImageButton button9 = (ImageButton) findViewById(R.id.domah_tain_ra);
-        ImageButton button10 = (ImageButton) findViewById(R.id.domah_tain_za);
-        ImageButton button11 = (ImageButton) findViewById(R.id.domah_tain_sin);
-        ImageButton button12 = (ImageButton) findViewById(R.id.domah_tain_syin);
-        ImageButton button13 = (ImageButton) findViewById(R.id.domah_tain_shad);
-        ImageButton button14 = (ImageButton) findViewById(R.id.domah_tain_dhad);
-        ImageButton button15 = (ImageButton) findViewById(R.id.domah_tain_tha);
-        ImageButton button16 = (ImageButton) findViewById(R.id.domah_tain_dha);
-        ImageButton button17 = (ImageButton) findViewById(R.id.domah_tain_ain);
-        ImageButton button18 = (ImageButton) findViewById(R.id.domah_tain_ghain);
-        ImageButton button19 = (ImageButton) findViewById(R.id.domah_tain_fa);
-        ImageButton button20 = (ImageButton) findViewById(R.id.domah_tain_qof);
-        ImageButton button21 = (ImageButton) findViewById(R.id.domah_tain_kaf);
-        ImageButton button22 = (ImageButton) findViewById(R.id.domah_tain_lam);
-        ImageButton button23 = (ImageButton) findViewById(R.id.domah_tain_mim);
-        ImageButton button24 = (ImageButton) findViewById(R.id.domah_tain_nun);
-        ImageButton button25 = (ImageButton) findViewById(R.id.domah_tain_wawu);
-        ImageButton button26 = (ImageButton) findViewById(R.id.domah_tain_haa);
-        ImageButton button27 = (ImageButton) findViewById(R.id.domah_tain_ya);
+        ImageButton button = findViewById(R.id.domah_tain_alif);
+        ImageButton button1 = findViewById(R.id.domah_tain_ba);
+        ImageButton button2 = findViewById(R.id.domah_tain_ta);
+        ImageButton button3 = findViewById(R.id.domah_tain_tsa);
+        ImageButton button4 = findViewById(R.id.domah_tain_ja);
+        ImageButton button5 = findViewById(R.id.domah_tain_ha);
+        ImageButton button6 = findViewById(R.id.domah_tain_kha);
+        ImageButton button7 = findViewById(R.id.domah_tain_da);
+        ImageButton button8 = findViewById(R.id.domah_tain_dza);
+        ImageButton button9 = findViewById(R.id.domah_tain_ra);
+        ImageButton button10 = findViewById(R.id.domah_tain_za);
+        ImageButton button11 = findViewById(R.id.domah_tain_sin);
+        ImageButton button12 = findViewById(R.id.domah_tain_syin);
+        ImageButton button13 = findViewById(R.id.domah_tain_shad);
+        ImageButton button14 = findViewById(R.id.domah_tain_dhad);
+        ImageButton button15 = findViewById(R.id.domah_tain_tha);
+        ImageButton button16 = findViewById(R.id.domah_tain_dha);
+        ImageButton button17 = findViewById(R.id.domah_tain_ain);
+        ImageButton button18 = findViewById(R.id.domah_tain_ghain);
+        ImageButton button19 = findViewById(R.id.domah_tain_fa);
+        ImageButton button20 = findViewById(R.id.domah_tain_qof);
+        ImageButton button21 = findViewById(R.id.domah_tain_kaf);
+        ImageButton button22 = findViewById(R.id.domah_tain_lam);
+        ImageButton button23 = findViewById(R.id.domah_tain_mim);
+        ImageButton button24 = findViewById(R.id.domah_tain_nun);
+        ImageButton button25 = findViewById(R.id.domah_tain_wawu);
+        ImageButton button26 = findViewById(R.id.domah_tain_haa);
+        ImageButton button27 = findViewById(R.id.domah_tain_ya);
 
         // Every listener has the same three steps in the same order: set the image, start the
         // animation, then play the clip. Setting the image first means the animation runs on the
@@ -374,7 +374,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         });
 
 
-        backBtn = (ImageButton) findViewById(R.id.buttonBack);
+        backBtn = findViewById(R.id.buttonBack);
         // Back goes through onBackPressed. This screen does not override it, so the default
         // behaviour finishes the screen.
         backBtn.setOnClickListener(new View.OnClickListener() {
@@ -384,7 +384,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
 
-        homebtn = (ImageButton) findViewById(R.id.buttonHome);
+        homebtn = findViewById(R.id.buttonHome);
         homebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
