@@ -82,41 +82,41 @@ public class TanwinDhomahActivity extends AppCompatActivity {
                 SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
                 SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
-        // Buttons are found by id in alphabet order. button through button27 map to the 28 ids in
+        // Buttons are found by id in alphabet order. btnAlif through btnYa map to the 28 ids in
         // the same order as the players above.
-        ImageButton button = findViewById(R.id.domah_tain_alif);
-        ImageButton button1 = findViewById(R.id.domah_tain_ba);
-        ImageButton button2 = findViewById(R.id.domah_tain_ta);
-        ImageButton button3 = findViewById(R.id.domah_tain_tsa);
-        ImageButton button4 = findViewById(R.id.domah_tain_ja);
-        ImageButton button5 = findViewById(R.id.domah_tain_ha);
-        ImageButton button6 = findViewById(R.id.domah_tain_kha);
-        ImageButton button7 = findViewById(R.id.domah_tain_da);
-        ImageButton button8 = findViewById(R.id.domah_tain_dza);
-        ImageButton button9 = findViewById(R.id.domah_tain_ra);
-        ImageButton button10 = findViewById(R.id.domah_tain_za);
-        ImageButton button11 = findViewById(R.id.domah_tain_sin);
-        ImageButton button12 = findViewById(R.id.domah_tain_syin);
-        ImageButton button13 = findViewById(R.id.domah_tain_shad);
-        ImageButton button14 = findViewById(R.id.domah_tain_dhad);
-        ImageButton button15 = findViewById(R.id.domah_tain_tha);
-        ImageButton button16 = findViewById(R.id.domah_tain_dha);
-        ImageButton button17 = findViewById(R.id.domah_tain_ain);
-        ImageButton button18 = findViewById(R.id.domah_tain_ghain);
-        ImageButton button19 = findViewById(R.id.domah_tain_fa);
-        ImageButton button20 = findViewById(R.id.domah_tain_qof);
-        ImageButton button21 = findViewById(R.id.domah_tain_kaf);
-        ImageButton button22 = findViewById(R.id.domah_tain_lam);
-        ImageButton button23 = findViewById(R.id.domah_tain_mim);
-        ImageButton button24 = findViewById(R.id.domah_tain_nun);
-        ImageButton button25 = findViewById(R.id.domah_tain_wawu);
-        ImageButton button26 = findViewById(R.id.domah_tain_haa);
-        ImageButton button27 = findViewById(R.id.domah_tain_ya);
+        ImageButton btnAlif = findViewById(R.id.domah_tain_alif);
+        ImageButton btnBa = findViewById(R.id.domah_tain_ba);
+        ImageButton btnTa = findViewById(R.id.domah_tain_ta);
+        ImageButton btnTsa = findViewById(R.id.domah_tain_tsa);
+        ImageButton btnJa = findViewById(R.id.domah_tain_ja);
+        ImageButton btnHa = findViewById(R.id.domah_tain_ha);
+        ImageButton btnKha = findViewById(R.id.domah_tain_kha);
+        ImageButton btnDa = findViewById(R.id.domah_tain_da);
+        ImageButton btnDza = findViewById(R.id.domah_tain_dza);
+        ImageButton btnRa = findViewById(R.id.domah_tain_ra);
+        ImageButton btnZa = findViewById(R.id.domah_tain_za);
+        ImageButton btnSin = findViewById(R.id.domah_tain_sin);
+        ImageButton btnSyin = findViewById(R.id.domah_tain_syin);
+        ImageButton btnShad = findViewById(R.id.domah_tain_shad);
+        ImageButton btnDhad = findViewById(R.id.domah_tain_dhad);
+        ImageButton btnTha = findViewById(R.id.domah_tain_tha);
+        ImageButton btnDha = findViewById(R.id.domah_tain_dha);
+        ImageButton btnAin = findViewById(R.id.domah_tain_ain);
+        ImageButton btnGhain = findViewById(R.id.domah_tain_ghain);
+        ImageButton btnFa = findViewById(R.id.domah_tain_fa);
+        ImageButton btnQof = findViewById(R.id.domah_tain_qof);
+        ImageButton btnKaf = findViewById(R.id.domah_tain_kaf);
+        ImageButton btnLam = findViewById(R.id.domah_tain_lam);
+        ImageButton btnMim = findViewById(R.id.domah_tain_mim);
+        ImageButton btnNun = findViewById(R.id.domah_tain_nun);
+        ImageButton btnWawu = findViewById(R.id.domah_tain_wawu);
+        ImageButton btnHaa = findViewById(R.id.domah_tain_haa);
+        ImageButton btnYa = findViewById(R.id.domah_tain_ya);
 
         // Every listener has the same three steps in the same order: set the image, start the
         // animation, then play the clip. Setting the image first means the animation runs on the
         // new letter, not the previous one.
-        button.setOnClickListener(new View.OnClickListener() {
+        btnAlif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_un);
@@ -124,7 +124,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
                 SuaraAlif.start();
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        btnBa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_bun);
@@ -133,7 +133,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        btnTa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_tun);
@@ -142,7 +142,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
 
-        button3.setOnClickListener(new View.OnClickListener() {
+        btnTsa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_tsun);
@@ -150,7 +150,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
                 SuaraSa.start();
             }
         });
-        button4.setOnClickListener(new View.OnClickListener() {
+        btnJa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_jun);
@@ -158,7 +158,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
                 SuaraJim.start();
             }
         });
-        button5.setOnClickListener(new View.OnClickListener() {
+        btnHa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_hun);
@@ -167,7 +167,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button6.setOnClickListener(new View.OnClickListener() {
+        btnKha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_khun);
@@ -176,7 +176,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button7.setOnClickListener(new View.OnClickListener() {
+        btnDa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_dun);
@@ -185,7 +185,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
 
-        button8.setOnClickListener(new View.OnClickListener() {
+        btnDza.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_dzun);
@@ -195,7 +195,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
 
-        button9.setOnClickListener(new View.OnClickListener() {
+        btnRa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_run);
@@ -206,7 +206,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         });
         // For the za button, the image, clip and player names follow the zun sound rather than the
         // button id.
-        button10.setOnClickListener(new View.OnClickListener() {
+        btnZa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_zun);
@@ -215,7 +215,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button11.setOnClickListener(new View.OnClickListener() {
+        btnSin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_sun);
@@ -224,7 +224,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button12.setOnClickListener(new View.OnClickListener() {
+        btnSyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_syun);
@@ -233,7 +233,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button13.setOnClickListener(new View.OnClickListener() {
+        btnShad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_shun);
@@ -242,7 +242,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button14.setOnClickListener(new View.OnClickListener() {
+        btnDhad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_dhun);
@@ -251,7 +251,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button15.setOnClickListener(new View.OnClickListener() {
+        btnTha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_thun);
@@ -261,7 +261,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
         // For the dha button, the image and clip use the dzuun sound.
-        button16.setOnClickListener(new View.OnClickListener() {
+        btnDha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_dzuun);
@@ -271,7 +271,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
             }
         });
         // For the ain button, the image and clip use the uun sound.
-        button17.setOnClickListener(new View.OnClickListener() {
+        btnAin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_uun);
@@ -280,7 +280,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button18.setOnClickListener(new View.OnClickListener() {
+        btnGhain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_ghun);
@@ -289,7 +289,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button19.setOnClickListener(new View.OnClickListener() {
+        btnFa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_fun);
@@ -298,7 +298,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button20.setOnClickListener(new View.OnClickListener() {
+        btnQof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_qun);
@@ -307,7 +307,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button21.setOnClickListener(new View.OnClickListener() {
+        btnKaf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_kun);
@@ -316,7 +316,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button22.setOnClickListener(new View.OnClickListener() {
+        btnLam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_lun);
@@ -325,7 +325,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button23.setOnClickListener(new View.OnClickListener() {
+        btnMim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_mun);
@@ -334,7 +334,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button24.setOnClickListener(new View.OnClickListener() {
+        btnNun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_nun);
@@ -343,7 +343,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button25.setOnClickListener(new View.OnClickListener() {
+        btnWawu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_wun);
@@ -354,7 +354,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         });
         // For the haa button, the image and clip use huun, which keeps them apart from the earlier
         // ha button's hun.
-        button26.setOnClickListener(new View.OnClickListener() {
+        btnHaa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_huun);
@@ -363,7 +363,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        button27.setOnClickListener(new View.OnClickListener() {
+        btnYa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_yun);
