@@ -67,7 +67,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         final MediaPlayer SuaraDal = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.du);
         final MediaPlayer SuaraDzal = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.dzu);
         final MediaPlayer SuaraRo = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.ru);
-        final MediaPlayer SuaraJa = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.zu);
+        final MediaPlayer SuaraZa = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.zu);
         final MediaPlayer SuaraSin = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.su);
         final MediaPlayer SuaraSyin = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.syu);
         final MediaPlayer SuaraShad = MediaPlayer.create(HarokatDhomahActivity.this, R.raw.shu);
@@ -88,7 +88,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
         // Kept so that onDestroy can release every player.
         players = new MediaPlayer[]{
                 SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
-                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDzal, SuaraRo, SuaraZa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
                 SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
                 SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
@@ -222,7 +222,7 @@ public class HarokatDhomahActivity extends AppCompatActivity{
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_zu);
                 TampilGambar.startAnimation(animScale);
-                SuaraJa.start();
+                SuaraZa.start();
             }
         });
 

@@ -68,10 +68,10 @@ public class HijaiyahActivity extends AppCompatActivity {
         final MediaPlayer SuaraDal = MediaPlayer.create(HijaiyahActivity.this, R.raw.dal);
         final MediaPlayer SuaraDzal = MediaPlayer.create(HijaiyahActivity.this, R.raw.dzal);
         final MediaPlayer SuaraRo = MediaPlayer.create(HijaiyahActivity.this, R.raw.ro);
-        // Player names do not always match the raw file names: SuaraJa plays R.raw.dza, SuaraDo
+        // Player names do not always match the raw file names: SuaraZa plays R.raw.dza, SuaraDo
         // plays R.raw.dho and SuaraMim plays R.raw.min. The sound a button makes depends only on
         // which player its listener starts.
-        final MediaPlayer SuaraJa = MediaPlayer.create(HijaiyahActivity.this, R.raw.dza);
+        final MediaPlayer SuaraZa = MediaPlayer.create(HijaiyahActivity.this, R.raw.dza);
         final MediaPlayer SuaraSin = MediaPlayer.create(HijaiyahActivity.this, R.raw.sin);
         final MediaPlayer SuaraSyin = MediaPlayer.create(HijaiyahActivity.this, R.raw.syin);
         final MediaPlayer SuaraShad = MediaPlayer.create(HijaiyahActivity.this, R.raw.shad);
@@ -92,14 +92,14 @@ public class HijaiyahActivity extends AppCompatActivity {
         // Kept so that onDestroy can release every player.
         players = new MediaPlayer[]{
                 SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
-                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDzal, SuaraRo, SuaraZa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
                 SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
                 SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
         //tombol
         final ImageButton btnAlif = findViewById(R.id.alif);
         // Button ids follow a third naming scheme, separate from the players and the drawables.
-        // For example, btnZa uses R.id.za, shows pop_zai and starts SuaraJa.
+        // For example, btnZa uses R.id.za, shows pop_zai and starts SuaraZa.
         final ImageButton btnBa = findViewById(R.id.ba);
         final ImageButton btnTa = findViewById(R.id.ta);
         final ImageButton btnTsa = findViewById(R.id.tsa);
@@ -227,7 +227,7 @@ public class HijaiyahActivity extends AppCompatActivity {
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_zai);
                 TampilGambar.startAnimation(animScale);
-                SuaraJa.start();
+                SuaraZa.start();
 
             }
         });

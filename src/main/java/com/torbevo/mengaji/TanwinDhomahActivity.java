@@ -57,7 +57,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         final MediaPlayer SuaraDal = MediaPlayer.create(this, R.raw.tanwin_domah_dun);
         final MediaPlayer SuaraDzal = MediaPlayer.create(this, R.raw.tanwin_domah_dzun);
         final MediaPlayer SuaraRo = MediaPlayer.create(this, R.raw.tanwin_domah_run);
-        final MediaPlayer SuaraJa = MediaPlayer.create(this, R.raw.tanwin_domah_zun);
+        final MediaPlayer SuaraZa = MediaPlayer.create(this, R.raw.tanwin_domah_zun);
         final MediaPlayer SuaraSin = MediaPlayer.create(this, R.raw.tanwin_domah_sun);
         final MediaPlayer SuaraSyin = MediaPlayer.create(this, R.raw.tanwin_domah_syun);
         final MediaPlayer SuaraShad = MediaPlayer.create(this, R.raw.tanwin_domah_shun);
@@ -78,7 +78,7 @@ public class TanwinDhomahActivity extends AppCompatActivity {
         // Kept so that onDestroy can release every player.
         players = new MediaPlayer[]{
                 SuaraAlif, SuaraBa, SuaraTa, SuaraSa, SuaraJim, SuaraHa, SuaraKho, SuaraDal,
-                SuaraDzal, SuaraRo, SuaraJa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
+                SuaraDzal, SuaraRo, SuaraZa, SuaraSin, SuaraSyin, SuaraShad, SuaraDod, SuaraTo,
                 SuaraDo, SuaraAin, SuaraGin, Suarafa, SuaraKof, SuaraKaf, SuaraLam, SuaraMim,
                 SuaraNun, SuaraWawu, SuaraHA, SuaraYa};
 
@@ -204,14 +204,14 @@ public class TanwinDhomahActivity extends AppCompatActivity {
 
             }
         });
-        // For the za button, the image, clip and player names follow the zun sound rather than the
-        // button id.
+        // For the za button, the image and clip names follow the zun sound rather than the button
+        // id.
         btnZa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TampilGambar.setImageResource(R.drawable.pop_domahtain_zun);
                 TampilGambar.startAnimation(animScale);
-                SuaraJa.start();
+                SuaraZa.start();
 
             }
         });
