@@ -188,7 +188,7 @@ public class Kuiskedelapan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
-        textViewQuestionCount.setText("Pertanyaan : " + quizCount + " / " + "10");
+        textViewQuestionCount.setText("Pertanyaan : " + quizCount + " / 10");
         Random random = new Random();
         // nextInt throws on an empty list, so this must run only while rows remain. checkAnswer
         // checks the remaining count before calling it.
@@ -213,21 +213,21 @@ public class Kuiskedelapan extends AppCompatActivity {
     }
     public void checkAnswer(View view) {
         String textBtnPressed = ((Button) findViewById(view.getId())).getText().toString();
-        MediaPlayer counter = MediaPlayer.create(getBaseContext(), R.raw.benar);
+        MediaPlayer answer = MediaPlayer.create(getBaseContext(), R.raw.benar);
 
         if (textBtnPressed.equals(rightAnswer)) {
             rightAnswerCount++;
             score++;
             textViewScore.setText("Skor: " + score);
-            counter.setOnCompletionListener(MediaPlayer::release);
-            counter.start();
+            answer.setOnCompletionListener(MediaPlayer::release);
+            answer.start();
             showPopupRight(R.style.DialogFade);
 
         } else {
-            counter.release();
-            MediaPlayer counters = MediaPlayer.create(getBaseContext(), R.raw.salah);
-            counters.setOnCompletionListener(MediaPlayer::release);
-            counters.start();
+            answer.release();
+            MediaPlayer answer2 = MediaPlayer.create(getBaseContext(), R.raw.salah);
+            answer2.setOnCompletionListener(MediaPlayer::release);
+            answer2.start();
             showPopupWrong(R.style.DialogFade);
         }
         // This runs after the feedback popup has been shown. score and rightAnswerCount always
